@@ -19,6 +19,8 @@ import b.c.f.t.g
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 fun Carousel(
     modifier: n_2?,
@@ -131,8 +133,11 @@ fun Carousel(
                 if (!scrollInProgress) {
                     val target = pages!!.invoke(listState.settledPage())
                     if (target != null) {
-                        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                            N.a(listState, target, 0, continuation, 2)
+                        // The animation's own scrolling restarts this effect: let it run on to its end
+                        withContext(NonCancellable) {
+                            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                                N.a(listState, target, 0, continuation, 2)
+                            }
                         }
                     }
                 }
