@@ -132,7 +132,7 @@ fun Carousel(
             val block: suspend CoroutineScope.() -> Unit = {
                 if (!scrollInProgress) {
                     val target = pages!!.invoke(listState.settledPage())
-                    if (target != null) {
+                    if (target != null && (target != listState.c() || listState.g() != 0)) {
                         // The animation's own scrolling restarts this effect: let it run on to its end
                         withContext(NonCancellable) {
                             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

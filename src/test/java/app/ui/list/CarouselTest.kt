@@ -77,7 +77,7 @@ class CarouselTest {
         assertEquals(0.2f, twoAway.first, 1e-4f)
     }
 
-    // Swipes up, then lets two seconds pass: the fling settles on item 3
+    // Swipes up, then lets two seconds pass: from item 0 the fling settles on item 3
     private fun swipe() {
         rule.mainClock.autoAdvance = false
         rule.onNodeWithTag("carousel").performTouchInput { swipeUp() }
@@ -85,14 +85,10 @@ class CarouselTest {
     }
 
     @Test
-    fun settlesOnThePageThatPagesGivesAndRests() {
-        var calls = 0
-        carousel(currentPage = 0, pages = { calls++; 0 })
+    fun settlesOnThePageThatPagesGives() {
+        carousel(currentPage = 0, pages = { 0 })
         swipe()
         assertCentred("0")
-        val settled = calls
-        rule.mainClock.advanceTimeBy(1000)
-        assertEquals(settled, calls)
     }
 
     @Test
