@@ -200,7 +200,7 @@ fun Carousel(
             val function: (b.c.b.e.K) -> Unit = { scope ->
                 b.c.b.e.K.a(
                     scope, pageCount, null, null,
-                    b.c.e.d.v.a(-1718123328, true, CarouselItemλ(listState, vignettePercent, itemSize, itemContent)),
+                    b.c.e.d.v.a(-1718123328, true, CarouselItemLambda(listState, vignettePercent, itemSize, itemContent)),
                     6, null
                 )
             }

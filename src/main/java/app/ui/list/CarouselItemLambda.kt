@@ -8,7 +8,7 @@ import b.c.f.g.x
 import b.c.f.g.y
 import b.c.f.n_2
 
-internal class CarouselItemλ(
+internal class CarouselItemLambda(
     private val pages: N,
     private val pageSpacing: Int,
     private val pageSize: Long,
