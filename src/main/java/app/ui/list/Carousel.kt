@@ -237,8 +237,8 @@ fun N.settledPage(): Int {
     return currentPage
 }
 
-// Alpha and offset of the item at [page], from its distance to the scroll position
-fun N.itemTransform(page: Int, width: Int, composer: b.c.e.q, changed: Int): Pair<Float, Float> {
+// Alpha and rotation of the item at [page], from its distance to the scroll position
+fun N.itemTransform(page: Int, vignettePercent: Int, composer: b.c.e.q, changed: Int): Pair<Float, Float> {
     composer.b(-1491091344)
     composer.b(1294749614)
     val rememberedLayout = composer.r()
@@ -250,8 +250,8 @@ fun N.itemTransform(page: Int, width: Int, composer: b.c.e.q, changed: Int): Pai
         rememberedLayout as bZ<*>
     }
     composer.h()
-    val viewportWidth = b.c.f.t.p.b((layoutInfoState.b() as b.c.b.e.A).e()).toFloat()
-    val pageWidth = viewportWidth / width
+    val viewportHeight = b.c.f.t.p.b((layoutInfoState.b() as b.c.b.e.A).e()).toFloat()
+    val pageHeight = viewportHeight / vignettePercent
     composer.b(1294756121)
     val rememberedIndex = composer.r()
     val firstIndexState = if (rememberedIndex === b.c.e.q.a.a()) {
@@ -274,11 +274,11 @@ fun N.itemTransform(page: Int, width: Int, composer: b.c.e.q, changed: Int): Pai
     }
     composer.h()
     val scrollOffset = (scrollOffsetState.b() as Number).toInt()
-    val pageOffset = (page - firstIndex) * pageWidth.toInt() - scrollOffset
+    val pageOffset = (page - firstIndex) * pageHeight.toInt() - scrollOffset
     val currentPageOffset = Math.abs(pageOffset)
-    val alpha = if (currentPageOffset in 0..pageWidth.toInt()) 1.2f - currentPageOffset / pageWidth else 0.2f
-    val scale = -20.0f * (pageOffset / pageWidth)
-    val pair = alpha to (if (!scale.isNaN()) scale else 0.0f)
+    val alpha = if (currentPageOffset in 0..pageHeight.toInt()) 1.2f - currentPageOffset / pageHeight else 0.2f
+    val rotation = -20.0f * (pageOffset / pageHeight)
+    val pair = alpha to (if (!rotation.isNaN()) rotation else 0.0f)
     composer.h()
     return pair
 }

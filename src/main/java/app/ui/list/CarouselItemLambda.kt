@@ -9,9 +9,9 @@ import b.c.f.g.y
 import b.c.f.n_2
 
 internal class CarouselItemLambda(
-    private val pages: N,
-    private val pageSpacing: Int,
-    private val pageSize: Long,
+    private val listState: N,
+    private val vignettePercent: Int,
+    private val itemSize: Long,
     private val itemContent: (e, Int, b.c.e.q, Int) -> Unit
 ) : (e, Int, b.c.e.q, Int) -> Unit {
     override fun invoke(scope: e, index: Int, composer: b.c.e.q, changed: Int) {
@@ -25,10 +25,10 @@ internal class CarouselItemLambda(
         if ((dirty and 0x93) == 146 && composer.c()) {
             composer.m()
         } else {
-            val (alpha, offset) = pages.itemTransform(index, pageSpacing, composer, 0x70 and dirty)
+            val (alpha, rotation) = listState.itemTransform(index, vignettePercent, composer, 0x70 and dirty)
             val sized = aV.a(
-                aV.b(n_2.b, b.c.f.t.f.c(b.c.f.t.i.b(pageSize) / pageSpacing)),
-                b.c.f.t.i.a(pageSize)
+                aV.b(n_2.b, b.c.f.t.f.c(b.c.f.t.i.b(itemSize) / vignettePercent)),
+                b.c.f.t.i.a(itemSize)
             )
             val faded = if (alpha != 1.0f) {
                 x.a(
@@ -39,10 +39,10 @@ internal class CarouselItemLambda(
                 sized
             }
             composer.b(1322718269)
-            val invalid = composer.a(offset)
+            val invalid = composer.a(rotation)
             val rememberedValue = composer.r()
             val layerBlock: Any? = if (invalid || rememberedValue === b.c.e.q.a.a()) {
-                val function: (y) -> Unit = { layer -> layer.j(offset) }
+                val function: (y) -> Unit = { layer -> layer.j(rotation) }
                 composer.a(function)
                 function
             } else {
