@@ -187,11 +187,11 @@ fun Carousel(
         }
         composer.h()
         // Carousel Container
-        val pagerModifier = aV.a(aV.b(n_2.b, b.c.f.t.i.b(itemSize)), b.c.f.t.i.a(itemSize))
-        val startPadding = b.c.f.t.f.c(
+        val columnModifier = aV.a(aV.b(n_2.b, b.c.f.t.i.b(itemSize)), b.c.f.t.i.a(itemSize))
+        val verticalPadding = b.c.f.t.f.c(
             b.c.f.t.f.c(b.c.f.t.i.b(itemSize) / vignettePercent) * ((vignettePercent - 1) / 2)
         )
-        val contentPadding = az.a(b.c.f.t.f.c(0.0f), startPadding)
+        val contentPadding = az.a(b.c.f.t.f.c(0.0f), verticalPadding)
         composer.b(892108848)
         val contentInvalid = ((dirty and 0x380) == 256) or composer.b(listState) or ((dirty and 0x1c00) == 2048) or
             ((dirty and 0xe000) == 16384) or ((dirty and 0x1c00000) == 8388608)
@@ -212,7 +212,7 @@ fun Carousel(
         composer.h()
         @Suppress("UNCHECKED_CAST")
         b.c.b.e.b_2.a(
-            pagerModifier, listState, contentPadding, false, null, null, flingBehavior, false,
+            columnModifier, listState, contentPadding, false, null, null, flingBehavior, false,
             content as (b.c.b.e.K) -> Unit, composer, 0, 184
         )
         composer.p()
