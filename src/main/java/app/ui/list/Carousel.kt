@@ -1,6 +1,5 @@
 package app.ui.list
 
-import b.c.b.I
 import b.c.b.d.aV
 import b.c.b.d.az
 import b.c.b.e.N
@@ -12,7 +11,6 @@ import b.c.e.ab
 import b.c.e.bF
 import b.c.e.bZ
 import b.c.e.cf
-import b.c.f.g.ac
 import b.c.f.n_2
 import b.c.f.t.g
 
@@ -168,21 +166,21 @@ fun Carousel(
         cf.a(composer, localMap, b.c.f.m.p.a.c())
         val setKeyHash = b.c.f.m.p.a.e()
         if (composer.b() || composer.r() != keyHash) {
-            composer.a(keyHash as Any)
+            composer.a(keyHash)
             composer.a(keyHash, setKeyHash)
         }
         cf.a(composer, materialized, b.c.f.m.p.a.b())
         // Vignette view
         composer.b(892090299)
-        if (vignette!!.enabled(composer, 0xe and (dirty shr 15)).b() as Boolean) {
+        if (vignette!!.enabled(composer, 0xe and (dirty shr 15)).b()) {
             val vignetteModifier = aV.a(
                 n_2.b,
                 b.c.f.t.i.a(itemSize),
                 b.c.f.t.f.c(b.c.f.t.i.b(itemSize) / vignettePercent)
             )
-            val shape = vignette!!.shape(composer, 0xe and (dirty shr 15)).b() as ac
-            val color = (vignette!!.color(composer, 0xe and (dirty shr 15)).b() as b.c.f.g.m).a()
-            val border = vignette!!.border(composer, 0xe and (dirty shr 15)).b() as I
+            val shape = vignette!!.shape(composer, 0xe and (dirty shr 15)).b()
+            val color = vignette!!.color(composer, 0xe and (dirty shr 15)).b().a()
+            val border = vignette!!.border(composer, 0xe and (dirty shr 15)).b()
             fL.a(vignetteModifier, shape, color, 0L, 0.0f, 0.0f, border, CarouselSingletons.surfaceContent(), composer, 12582912, 56)
         }
         composer.h()
@@ -220,7 +218,7 @@ fun Carousel(
     composer.l()?.a { nextComposer, _ ->
         Carousel(
             modifier, currentPage, pageCount, vignettePercent, itemSize, vignette, pages, itemContent,
-            nextComposer as b.c.e.q, aT.a(changed or 1), defaults
+            nextComposer, aT.a(changed or 1), defaults
         )
     }
 }
@@ -230,7 +228,7 @@ fun N.settledPage(): Int {
     val currentPage = this.c()
     val pageCount = this.h().d()
     val scrollOffsetPx = this.g()
-    val firstItem = this.h().a().firstOrNull() as b.c.b.e.m?
+    val firstItem = this.h().a().firstOrNull()
     if (firstItem != null && scrollOffsetPx > firstItem.c() / 2 && currentPage < pageCount - 1) {
         return currentPage + 1
     }

@@ -69,7 +69,7 @@ internal class CarouselItemLambda(
             cf.a(composer, localMap, b.c.f.m.p.a.c())
             val setKeyHash = b.c.f.m.p.a.e()
             if (composer.b() || composer.r() != keyHash) {
-                composer.a(keyHash as Any)
+                composer.a(keyHash)
                 composer.a(keyHash, setKeyHash)
             }
             cf.a(composer, materialized, b.c.f.m.p.a.b())
